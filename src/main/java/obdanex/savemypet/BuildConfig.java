@@ -1,0 +1,5 @@
+package obdanex.savemypet;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
