@@ -3,7 +3,6 @@ package obdanex.savemypet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -46,7 +45,7 @@ class Game {
 	}
 
 	ShadowCanvas frame() {
-		Canvas c = new Canvas(Bitmap.createBitmap(AnimatedView.screenW, AnimatedView.screenH, Bitmap.Config.ARGB_8888));
+		Canvas c = new Canvas();
 		view.draw(c);
 		return shadowOf(c);
 	}
