@@ -66,7 +66,7 @@ public class LevelComplete {
 					(float) ((AnimatedView.screenW * 0.29) - (Images.sella[0]
 							.getWidth() * .5)), (float) (AnimatedView.screenH * .65), MainActivity.clear);
 			else
-				c.drawBitmap(Images.sella[0],
+				c.drawBitmap(Images.sella[1],
 						(float) ((AnimatedView.screenW * 0.29) - (Images.sella[1]
 								.getWidth() * .5)), (float) (AnimatedView.screenH * .65), MainActivity.clear);
 		
@@ -76,7 +76,7 @@ public class LevelComplete {
 					(float) ((AnimatedView.screenW * 0.7) - (Images.selra[0]
 							.getWidth() * .5)), (float) (AnimatedView.screenH * .65), MainActivity.clear);
 			else
-				c.drawBitmap(Images.selra[0],
+				c.drawBitmap(Images.selra[1],
 						(float) ((AnimatedView.screenW * 0.7) - (Images.selra[1]
 								.getWidth() * .5)), (float) (AnimatedView.screenH * .65), MainActivity.clear);
 

@@ -44,7 +44,7 @@ public class LevelFailed {
 					.getWidth() * .5)), (float) (AnimatedView.screenH * .65),
 					MainActivity.clear);
 		else
-			c.drawBitmap(Images.sella[0], (float) ((AnimatedView.screenW * 0.29) - (Images.sella[1]
+			c.drawBitmap(Images.sella[1], (float) ((AnimatedView.screenW * 0.29) - (Images.sella[1]
 					.getWidth() * .5)), (float) (AnimatedView.screenH * .65),
 					MainActivity.clear);
 
@@ -53,7 +53,7 @@ public class LevelFailed {
 					.getWidth() * .5)), (float) (AnimatedView.screenH * .65),
 					MainActivity.clear);
 		else
-			c.drawBitmap(Images.selra[0], (float) ((AnimatedView.screenW * 0.72) - (Images.selra[1]
+			c.drawBitmap(Images.selra[1], (float) ((AnimatedView.screenW * 0.72) - (Images.selra[1]
 					.getWidth() * .5)), (float) (AnimatedView.screenH * .65),
 					MainActivity.clear);
 

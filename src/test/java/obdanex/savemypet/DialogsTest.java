@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +42,10 @@ public class DialogsTest {
 
 		g.tapCell(5, 0);
 		assertEquals(60 + 90, AnimatedView.score);
-		g.tapFraction(0.72f, 0.67f);
+		float x = AnimatedView.screenW * 0.72f, y = AnimatedView.screenH * 0.67f;
+		g.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		assertTrue(g.frame().getDescription().matches("(?s).*drawable/btn[^1].*"));
+		g.tap(x, y);
 		g.frame();
 		assertEquals(2, AnimatedView.levelno);
 		assertEquals(5, AnimatedView.leftmoves);
