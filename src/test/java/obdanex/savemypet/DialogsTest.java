@@ -70,13 +70,8 @@ public class DialogsTest {
 	public void nextAfterTheLastLevelOpensTheLevelPage() throws Exception {
 		Game.saveProgress(50, 1, 0);
 		Game g = Game.start();
-		g.frame();
-		g.tapFraction(0.5f, 0.45f);
-		g.frame();
-		g.tapFraction(0.9f, 0.88f);
-		g.tapFraction(0.9f, 0.88f);
-		g.tapFraction(0.33f, 0.42f);
-		g.frame();
+		g.openLevel(50);
+		assertEquals(50, AnimatedView.levelno);
 		Canvasplay.birdrescued = AnimatedView.birdcount;
 		g.frame();
 		assertTrue(AnimatedView.islevelCompleted);

@@ -80,14 +80,25 @@ class Game {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
 
-	/** Play, then the level's tile on the level page's first page. */
-	void openLevel(int level) {
+	/** Play on the home page, then the level page turned on by some pages. */
+	void levelPage(int pages) {
 		frame();
 		tapFraction(0.5f, 0.45f);
 		frame();
-		int i = level - 1;
+		for (int i = 0; i < pages; i++) {
+			tapFraction(0.9f, 0.88f);
+		}
+	}
+
+	/** Taps tile i (0 to 19) of the level page on show. */
+	void tapLevel(int i) {
 		tapFraction(0.08f + 0.23f * (i % 4) + 0.02f, 0.12f + 0.14f * (i / 4) + 0.02f);
 		frame();
+	}
+
+	void openLevel(int level) {
+		levelPage((level - 1) / 20);
+		tapLevel((level - 1) % 20);
 	}
 
 	/** Taps board cell (row, col) and lets the board settle. */

@@ -45,13 +45,11 @@ public class LevelPageTest {
 	public void savedProgressIsKeptAcrossAStart() throws Exception {
 		Game.saveProgress(3, 2, 2);
 		Game g = Game.start();
-		g.frame();
-		g.tapFraction(0.5f, 0.45f);
+		g.levelPage(0);
 		String drawn = g.frame().getDescription();
 		assertEquals(3, count(drawn, "drawable/unlock_level"));
 		assertEquals(2, count(drawn, "drawable/star"));
-		g.tapFraction(0.56f, 0.14f);
-		g.frame();
+		g.tapLevel(2);
 		assertEquals(3, AnimatedView.levelno);
 		assertEquals(7, AnimatedView.leftmoves);
 	}
@@ -60,18 +58,13 @@ public class LevelPageTest {
 	public void theLastLevelsAreOnLaterPages() throws Exception {
 		Game.saveProgress(50, 50, 1);
 		Game g = Game.start();
-		g.frame();
-		g.tapFraction(0.5f, 0.45f);
-		g.frame();
-		g.tapFraction(0.9f, 0.88f);
-		g.tapFraction(0.9f, 0.88f);
+		g.levelPage(2);
 		assertEquals(10, count(g.frame().getDescription(), "drawable/unlock_level"));
 		g.back();
 		assertTrue(AnimatedView.ishomepage);
 		assertFalse(AnimatedView.isPageLevel);
 		g.tapFraction(0.5f, 0.45f);
-		g.tapFraction(0.1f + 0.23f, 0.12f + 0.14f * 2 + 0.02f);
-		g.frame();
+		g.tapLevel(9);
 		assertEquals(50, AnimatedView.levelno);
 	}
 
