@@ -89,6 +89,9 @@ public class BoardTest {
 		Game g = level(11);
 		String text = g.text();
 		assertTrue(text, text.contains("Rows below: 1"));
+		AnimatedView.tempGameMatrix[7][0] = 18;
+		g.frames(5);
+		assertEquals(0, Canvasplay.birdrescued);
 		g.tapCell(1, 3);
 		assertEquals(0, Canvasplay.noOfRowLeft);
 		assertArrayEquals(new int[] { 4, 5, 4, 4, 5, 4, 4, 4 }, AnimatedView.tempGameMatrix[7]);

@@ -16,8 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 public class DialogsTest {
 
 	private static Game wonLevelOne() throws Exception {
+		return wonLevelOne(5);
+	}
+
+	/** Level 1 won in two moves, from the given moves. */
+	private static Game wonLevelOne(int moves) throws Exception {
 		Game g = Game.start();
 		g.openLevel(1);
+		AnimatedView.leftmoves = moves;
 		g.tapCell(3, 5);
 		g.tapCell(5, 5);
 		return g;
@@ -55,6 +61,16 @@ public class DialogsTest {
 		g.restart();
 		assertEquals(2, MainActivity.gameLevel);
 		assertEquals(3, MainActivity.starArray[0]);
+	}
+
+	@Test
+	public void theStarsFollowTheMovesLeftAndTheLastMoveCanStillWin() throws Exception {
+		wonLevelOne(3);
+		assertEquals(2, Canvasplay.countStar);
+		wonLevelOne(2);
+		assertEquals(1, Canvasplay.countStar);
+		assertTrue(AnimatedView.islevelCompleted);
+		assertFalse(AnimatedView.isLevelFailed);
 	}
 
 	@Test
