@@ -20,8 +20,8 @@ public class BackPress {
 	int px = 0, py = 0;
 
 	public void drawbutton(Canvas can) {
-		int bx = (int) (AnimatedView.screenW*0.25);
-		int by = (int) (AnimatedView.screenH*0.29);
+		int bx = (int) (AnimatedView.screenW*0.5 - Images.selr1.getWidth() * 0.5);
+		int by = (int) (AnimatedView.screenH*0.28);
 		int bh = Images.selr1.getHeight();
 		int ghh = (int) (AnimatedView.screenH / 15f);
 		rectBack = new RectF(0, 0, AnimatedView.screenW, AnimatedView.screenH);
@@ -29,22 +29,21 @@ public class BackPress {
 				(int) (AnimatedView.screenW*0.98), (int) (AnimatedView.screenH*0.85), can,
 				Images.homedialog);
 		if (!isHomeBtnPressed) {
-			can.drawBitmap(Images.dialogbtn1, bx, by, MainActivity.clear);
+			can.drawBitmap(Images.selr1, bx, by, MainActivity.clear);
 		} else {
-			can.drawBitmap(Images.dialogbtn1, bx, by, MainActivity.clear);
+			can.drawBitmap(Images.selr1, bx, by, MainActivity.clear);
 		}
 		if (!isResumeBtnPressed) {
-			can.drawBitmap(Images.dialogbtn1, bx, by + bh + ghh, MainActivity.clear);
+			can.drawBitmap(Images.selr1, bx, by + bh + ghh, MainActivity.clear);
 		} else {
-			can.drawBitmap(Images.dialogbtn1, bx, by + bh + ghh, MainActivity.clear);
+			can.drawBitmap(Images.selr1, bx, by + bh + ghh, MainActivity.clear);
 		}
 		backtdraw(can);
 	}
 
 	private void backtdraw(Canvas canvas) {
 
-		// backtouch rebuilds its hit rectangles from these same formulas, so change both places
-		// together.
+		// drawbutton and backtouch use these same formulas, so change all three places together.
 		int bx = (int) (AnimatedView.screenW*0.5 - Images.selr1.getWidth() * 0.5);
 		int bw = Images.selr1.getWidth();
 		int by = (int) (AnimatedView.screenH*0.28);

@@ -124,7 +124,8 @@ public class Bird {
 	}
 
 	/**
-	 * Also forces speedX to 3, so the bird runs right whatever direction it flew in.
+	 * Also forces speedX to 3, so the bird runs right whatever direction it flew in, and keeps the
+	 * current frame inside the 2-frame run sheet.
 	 */
 	public void changeimage(int birdindex) {
 		switch (birdindex) {
@@ -151,6 +152,7 @@ public class Bird {
 			break;
 
 		}
+		bb_currentFrame %= frame;
 
 	}
 

@@ -73,11 +73,11 @@ public class LevelComplete {
 		
 		if (!AnimatedView.isNextBtnPressed)
 			c.drawBitmap(Images.selra[0],
-					(float) ((AnimatedView.screenW * 0.7) - (Images.selra[0]
+					(float) ((AnimatedView.screenW * 0.72) - (Images.selra[0]
 							.getWidth() * .5)), (float) (AnimatedView.screenH * .65), MainActivity.clear);
 			else
 				c.drawBitmap(Images.selra[1],
-						(float) ((AnimatedView.screenW * 0.7) - (Images.selra[1]
+						(float) ((AnimatedView.screenW * 0.72) - (Images.selra[1]
 								.getWidth() * .5)), (float) (AnimatedView.screenH * .65), MainActivity.clear);
 
 		c.drawText(
