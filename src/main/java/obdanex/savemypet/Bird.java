@@ -60,7 +60,7 @@ public class Bird {
 
 	}
 
-	public void uupdate(Canvas c) {
+	public void update(Canvas c) {
 		// Below the threshold line the bird climbs by speedY. Above it, y snaps to eventY and the
 		// bird runs sideways on the 2-frame run sheet.
 		if (y >= 12 + 8.5 * Images.bird1.getHeight()
@@ -80,15 +80,13 @@ public class Bird {
 
 	}
 
-	public void fly(Canvas canvas, float getLeft, float getTop) {
+	public void fly(Canvas canvas, float left, float top) {
 		// Drawn as a square of mat_height/8 - 3, whatever the bitmap's size.
 		blockW = AnimatedView.mat_height / 8f - 3;
 		blockH = AnimatedView.mat_height / 8f - 3;
 
-		float left = getLeft;
-		float top = getTop;
-		int left1 = (int) (left);
-		int top1 = (int) (top);
+		int left1 = (int) left;
+		int top1 = (int) top;
 
 		// Frame width is sheet width divided by frame count, with integer division.
 		bb_sheetW = (bird.getWidth() / frame);

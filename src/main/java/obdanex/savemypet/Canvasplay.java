@@ -132,7 +132,7 @@ public class Canvasplay {
 				endBursts();
 			}
 			for (Bird bird : birds) {
-				bird.uupdate(c);
+				bird.update(c);
 			}
 			points.draw(c);
 		}
