@@ -58,7 +58,7 @@ public class AnimatedView extends View {
 		// The board and its 12 px frame fit the width, and between the HUD and the footer.
 		mat_height = Math.min(screenW - 24, (int) (screenH * 0.6f));
 		topgap = (int) (screenH * 0.3f);
-		HomePage.counterplay = (int) (0.260416666666666666666666667 * screenW);
+		HomePage.playWidth = (int) (0.260416666666666666666666667 * screenW);
 
 		// Every start opens on the home page.
 		ishomepage = true;
@@ -192,7 +192,7 @@ public class AnimatedView extends View {
 	}
 
 	private void leveldraw(Canvas c) {
-		HomePage.iamge_drw(0, 0, screenW, screenH, c, Images.gamepage);
+		HomePage.drawImage(0, 0, screenW, screenH, c, Images.gamepage);
 		levelPaint.setTypeface(MainActivity.levelCompletetext);
 		levelPaint.setTextSize(screenH / 25f);
 		for (int i = 0; i < 20; i++) {
@@ -260,7 +260,7 @@ public class AnimatedView extends View {
 	}
 
 	private void settingdraw(Canvas c) {
-		HomePage.iamge_drw(0, 0, screenW, screenH, c, Images.gamebg);
+		HomePage.drawImage(0, 0, screenW, screenH, c, Images.gamebg);
 		// The sound icon is dimmed while the sound is off.
 		c.drawBitmap(Images.soundon, null, settingRect(Images.soundon, 0.15f),
 				Sound.soundon ? MainActivity.clear : dimPaint);

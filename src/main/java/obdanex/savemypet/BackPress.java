@@ -25,7 +25,7 @@ public class BackPress {
 		int bh = Images.selr1.getHeight();
 		int ghh = (int) (AnimatedView.screenH / 15f);
 		rectBack = new RectF(0, 0, AnimatedView.screenW, AnimatedView.screenH);
-		HomePage.iamge_drw((int) (AnimatedView.screenW*0.01), (int) (AnimatedView.screenH*0.06),
+		HomePage.drawImage((int) (AnimatedView.screenW*0.01), (int) (AnimatedView.screenH*0.06),
 				(int) (AnimatedView.screenW*0.98), (int) (AnimatedView.screenH*0.85), can,
 				Images.homedialog);
 		if (!isHomeBtnPressed) {

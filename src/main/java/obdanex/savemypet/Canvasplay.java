@@ -99,7 +99,7 @@ public class Canvasplay {
 		}
 		int cell = cell();
 		int top = boardTop();
-		HomePage.iamge_drw(0, 0, AnimatedView.screenW, AnimatedView.screenH, c, Images.gamebg);
+		HomePage.drawImage(0, 0, AnimatedView.screenW, AnimatedView.screenH, c, Images.gamebg);
 		// Border cell (i, j) frames board cell (i - 1, j - 1); its outer ring is 12 px wide.
 		for (int i = 0; i < 10; i++) {
 			for (int j = 0; j < 10; j++) {
@@ -136,7 +136,7 @@ public class Canvasplay {
 			}
 			points.draw(c);
 		}
-		HomePage.iamge_drw(0, AnimatedView.screenH * 0.8f, AnimatedView.screenW, AnimatedView.screenH, c,
+		HomePage.drawImage(0, AnimatedView.screenH * 0.8f, AnimatedView.screenW, AnimatedView.screenH, c,
 				Images.footerpart);
 		drawtext.drawlevelandmovetext(c);
 	}

@@ -22,11 +22,11 @@ public class HomePage
 	Paint pp = new Paint();
 	Paint wspp = new Paint();
 	
-	int ne_x,ne_y;
-	private int dne_x,dne_y;
+	int upX,upY;
+	private int downX,downY;
 	private boolean up;
-	private int counterplat2;
-	public static int counterplay;
+	private int playFrame;
+	public static int playWidth;
 	
 	static boolean aboutpage = false;
 	
@@ -50,7 +50,7 @@ public class HomePage
 		}
 		else
 		{
-			iamge_drw(0f,0f,AnimatedView.screenW,AnimatedView.screenH,canv,Images.homebg);
+			drawImage(0f,0f,AnimatedView.screenW,AnimatedView.screenH,canv,Images.homebg);
 			menudraw(canv);
 		}
 		
@@ -65,7 +65,7 @@ public class HomePage
 		paint.setAntiAlias(true);
 		paint.setColor(Color.BLACK);
 
-		iamge_drw(0f,0f,AnimatedView.screenW,AnimatedView.screenH,canv,Images.gamebg);
+		drawImage(0f,0f,AnimatedView.screenW,AnimatedView.screenH,canv,Images.gamebg);
 
 		// Title is centred horizontally with its baseline at H/12.
 		canv.drawText(AnimatedView.ctx.getString(R.string.about),(int)(AnimatedView.screenW*0.5 - paint.measureText(AnimatedView.ctx.getString(R.string.about))*0.5),AnimatedView.screenH/12,paint);
@@ -108,7 +108,7 @@ public class HomePage
 		paint.setAntiAlias(true);
 		paint.setColor(Color.BLACK);
 
-		iamge_drw(0f,0f,AnimatedView.screenW,AnimatedView.screenH,canv,Images.gamebg);
+		drawImage(0f,0f,AnimatedView.screenW,AnimatedView.screenH,canv,Images.gamebg);
 	
 		canv.drawText(AnimatedView.ctx.getString(R.string.Help),(int)(AnimatedView.screenW*0.5 - paint.measureText(AnimatedView.ctx.getString(R.string.Help))*0.5),AnimatedView.screenH/12,paint);
 		
@@ -239,8 +239,8 @@ public class HomePage
 	 */
 	public   boolean hometouch(MotionEvent e)
 	{ 
-		// Same geometry as the play button drawn in play(). counterplay/3 is integer division.
-		play = new Rect((int)(AnimatedView.screenW/2 - counterplay/2),(int)(AnimatedView.screenH*0.45f - counterplay/3),(int)(AnimatedView.screenW/2 +counterplay/2),(int)(AnimatedView.screenH*0.45f) + counterplay/3);
+		// Same geometry as the play button drawn in play(). playWidth/3 is integer division.
+		play = new Rect(AnimatedView.screenW/2 - playWidth/2,(int)(AnimatedView.screenH*0.45f - playWidth/3),AnimatedView.screenW/2 +playWidth/2,(int)(AnimatedView.screenH*0.45f) + playWidth/3);
 		// Bottom bar buttons all share the band from 89% to 97.1% of the height.
 		moreapp = new Rect((int)(AnimatedView.screenW*0.067f),(int)(AnimatedView.screenH*0.89f),(int)(AnimatedView.screenW*0.25f),(int)(AnimatedView.screenH*0.971f));
 		setting = new Rect((int)(AnimatedView.screenW*0.292f),(int)(AnimatedView.screenH*0.89f),(int)(AnimatedView.screenW*0.48f),(int)(AnimatedView.screenH*0.971f));
@@ -252,26 +252,26 @@ public class HomePage
 		{
 		if(e.getAction() == MotionEvent.ACTION_DOWN)
 		{
-		dne_x = (int)e.getX();
-		dne_y = (int)e.getY();
+		downX = (int)e.getX();
+		downY = (int)e.getY();
 		// The rects do not overlap, so at most one pressed flag is set per down event.
-		if(play.contains(dne_x, dne_y))
+		if(play.contains(downX, downY))
 		{
 		    isPlayBtnPressed = true;
 		}
-		else if(moreapp.contains(dne_x, dne_y))
+		else if(moreapp.contains(downX, downY))
 		{
 		    isMoreBtnPressed = true;
 		}
-		else if(setting.contains(dne_x, dne_y))
+		else if(setting.contains(downX, downY))
 		{
 			isSettingBtnPressed = true;
 		}
-		else if(about.contains(dne_x, dne_y))
+		else if(about.contains(downX, downY))
 		{
 			isAboutBtnPressed = true;
 		}
-		else if(help.contains(dne_x, dne_y))
+		else if(help.contains(downX, downY))
 		{
 			isHelpBtnPressed = true;
 		}
@@ -280,8 +280,8 @@ public class HomePage
 		
 		if(e.getAction() ==MotionEvent.ACTION_UP)
 		{
-		ne_x=(int)e.getX();
-		ne_y=(int)e.getY();
+		upX=(int)e.getX();
+		upY=(int)e.getY();
 		// Only the first set flag is cleared. This is enough because a down event sets at most
 		// one.
 		if(isPlayBtnPressed)
@@ -307,7 +307,7 @@ public class HomePage
 		
 		
 		// The action depends only on where the finger lifts, not on where the press began.
-		if(play.contains(ne_x, ne_y))
+		if(play.contains(upX, upY))
 		{
 			Sound.stopSound(6);
 			Sound.playSound(6);
@@ -317,7 +317,7 @@ public class HomePage
 			AnimatedView.isPageLevel = true;
 
 		}
-		else if(moreapp.contains(ne_x, ne_y))
+		else if(moreapp.contains(upX, upY))
 		{
 			// Opens the "more apps" link in a browser
 			Sound.stopSound(6);
@@ -327,7 +327,7 @@ public class HomePage
 			AnimatedView.ctx.startActivity(in);
 			
 		}
-		else if(setting.contains(ne_x, ne_y))
+		else if(setting.contains(upX, upY))
 		{
 			Sound.stopSound(6);
 			Sound.playSound(6);
@@ -336,7 +336,7 @@ public class HomePage
 			// Menu touches stay disabled until hometouch is set true again.
 			hometouch = false;
 		}
-		else if(about.contains(ne_x, ne_y))
+		else if(about.contains(upX, upY))
 		{
 			
 			Sound.stopSound(6);
@@ -346,7 +346,7 @@ public class HomePage
 			hometouch = false;
 		}
 		
-		else if(help.contains(ne_x, ne_y))
+		else if(help.contains(upX, upY))
 		{
 			Sound.stopSound(6);
 			Sound.playSound(6);
@@ -384,15 +384,15 @@ public class HomePage
 	// Pulsing play button: size oscillates between two bounds, changing every second frame
 	private void play(Canvas c)
 	{
-		counterplat2 += 1;
+		playFrame += 1;
 		if(up)
 		{
-			// Grows while counterplay <= 29.17% of the width and shrinks down to 26.04%. For W=480
+			// Grows while playWidth <= 29.17% of the width and shrinks down to 26.04%. For W=480
 			// the range is 125..140, and it overshoots by one before turning.
-			if(counterplay <= (int)(0.291666666666666666666666667*AnimatedView.screenW))
+			if(playWidth <= (int)(0.291666666666666666666666667*AnimatedView.screenW))
 			{
-				if(counterplat2%2 == 0)
-					counterplay += 1;
+				if(playFrame%2 == 0)
+					playWidth += 1;
 			}
 			else
 				up = false;	
@@ -401,17 +401,17 @@ public class HomePage
 		// Not an else: on the frame where up flips to false, this branch runs in the same frame.
 		if(!up)
 		{
-			if(counterplay >= (int)(0.260416666666666666666666667*AnimatedView.screenW))
+			if(playWidth >= (int)(0.260416666666666666666666667*AnimatedView.screenW))
 			{
-				if(counterplat2%2==0)
-					counterplay -= 1;
+				if(playFrame%2==0)
+					playWidth -= 1;
 			}
 			else
 				up = true;
 		}
-		// Width is counterplay and height is 2*(counterplay/3), centred on (W/2, 0.45H). For
-		// counterplay 130 that gives 130x86.
-		iamge_drw(AnimatedView.screenW/2 - counterplay/2,(float)(0.45f*AnimatedView.screenH - counterplay/3),(float)(AnimatedView.screenW/2)+counterplay/2,(float)(0.45f*AnimatedView.screenH)+counterplay/3,c,Images.play);
+		// Width is playWidth and height is 2*(playWidth/3), centred on (W/2, 0.45H). For
+		// playWidth 130 that gives 130x86.
+		drawImage(AnimatedView.screenW/2 - playWidth/2,0.45f*AnimatedView.screenH - playWidth/3,AnimatedView.screenW/2+playWidth/2,0.45f*AnimatedView.screenH+playWidth/3,c,Images.play);
 		
 	}
 	
@@ -419,7 +419,7 @@ public class HomePage
 	 * Stretches the whole bitmap into the rect, with coordinates truncated to int. Draws with a
 	 * null paint.
 	 */
-	public static void iamge_drw(float x1,float y1,float x2,float y2,Canvas canvas,Bitmap bitmap)
+	public static void drawImage(float x1,float y1,float x2,float y2,Canvas canvas,Bitmap bitmap)
 	{
 			Rect src = new Rect(0,0,bitmap.getWidth(),bitmap.getHeight());
 			Rect dstRect = new Rect((int)x1,(int)y1,(int)x2,(int)y2);

@@ -34,7 +34,7 @@ public class LevelFailed {
 		c.drawRect(rectBack, paint);
 		c.drawRect(rectBack, stpaint);
 
-		HomePage.iamge_drw((int) (AnimatedView.screenW * 0.01),
+		HomePage.drawImage((int) (AnimatedView.screenW * 0.01),
 				(int) (AnimatedView.screenH * 0.06),
 				(int) (AnimatedView.screenW * 0.98),
 				(int) (AnimatedView.screenH * 0.85), c, Images.homedialog);
