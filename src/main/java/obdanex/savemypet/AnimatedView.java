@@ -34,7 +34,7 @@ public class AnimatedView extends View {
 			isTouchEnable, isboxAnimation, isMenuBtnPressed, isNextBtnPressed, isRetryBtnPressed;
 
 	// The cell that the last board tap hit.
-	int inbrow, inbcol;
+	int tappedRow, tappedCol;
 
 	private AnimateLogo animateLogo = new AnimateLogo();
 	private HomePage homePage = new HomePage();

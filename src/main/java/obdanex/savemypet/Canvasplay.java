@@ -17,8 +17,8 @@ import java.util.Vector;
  */
 public class Canvasplay {
 
-	public static LockCrackAnimation[][] lockbox = new LockCrackAnimation[AnimatedView.show_rowc][AnimatedView.col_count];
-	public static Unlockcrackanimation[][] lockbox1 = new Unlockcrackanimation[AnimatedView.show_rowc][AnimatedView.col_count];
+	public static LockCrackAnimation[][] lockBursts = new LockCrackAnimation[AnimatedView.show_rowc][AnimatedView.col_count];
+	public static Unlockcrackanimation[][] boxBursts = new Unlockcrackanimation[AnimatedView.show_rowc][AnimatedView.col_count];
 	public static boolean unlockbox, lockonetimesound;
 	public static Points points = new Points();
 	public static int birdrescued, noOfRowLeft, downrp, countStar;
@@ -44,8 +44,8 @@ public class Canvasplay {
 		unlockbox = lockonetimesound = false;
 		AnimatedView.isboxAnimation = CheakSame.islockboxAnimation = false;
 		for (int i = 0; i < AnimatedView.show_rowc; i++) {
-			Arrays.fill(lockbox[i], null);
-			Arrays.fill(lockbox1[i], null);
+			Arrays.fill(lockBursts[i], null);
+			Arrays.fill(boxBursts[i], null);
 		}
 		birds.clear();
 		points.setPoints(0, 0, new int[0], false);
@@ -146,13 +146,13 @@ public class Canvasplay {
 		boolean running = false;
 		for (int i = 0; i < AnimatedView.show_rowc; i++) {
 			for (int j = 0; j < AnimatedView.col_count; j++) {
-				if (lockbox1[i][j] != null && !lockbox1[i][j].draw(c)) {
-					lockbox1[i][j] = null;
+				if (boxBursts[i][j] != null && !boxBursts[i][j].draw(c)) {
+					boxBursts[i][j] = null;
 				}
-				if (lockbox[i][j] != null && !lockbox[i][j].draw(c)) {
-					lockbox[i][j] = null;
+				if (lockBursts[i][j] != null && !lockBursts[i][j].draw(c)) {
+					lockBursts[i][j] = null;
 				}
-				running = running || lockbox1[i][j] != null || lockbox[i][j] != null;
+				running = running || boxBursts[i][j] != null || lockBursts[i][j] != null;
 			}
 		}
 		return running;
@@ -254,8 +254,8 @@ public class Canvasplay {
 		int col = x / cell();
 		int v = AnimatedView.tempGameMatrix[row][col];
 		if (v >= 0 && v <= 7) {
-			animatedView.inbrow = row;
-			animatedView.inbcol = col;
+			animatedView.tappedRow = row;
+			animatedView.tappedCol = col;
 			cheakSame.cheakChain(v, row, col);
 		}
 	}

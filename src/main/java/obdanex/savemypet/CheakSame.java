@@ -1,6 +1,5 @@
 package obdanex.savemypet;
 
-import java.lang.reflect.Array;
 import java.util.Vector;
 
 /**
@@ -9,7 +8,7 @@ import java.util.Vector;
  */
 public class CheakSame {
 	public int totCount = 0;
-	public int[][] temp2;
+	public int[][] chainMarks;
 	private int row, col;
 	private boolean hasMore;
 	AnimatedView animatedView;
@@ -20,13 +19,12 @@ public class CheakSame {
 	}
 
 	/**
-	 * Must run before cheakChain. It builds temp2 as int[rows][cols].
+	 * Must run before cheakChain. It builds chainMarks as int[rows][cols].
 	 */
 	protected void loadCheakSameArray(int rows, int cols) {
 		row = rows;
 		col = cols;
-		int arr[] = { row, col };
-		temp2 = (int[][]) Array.newInstance(Integer.TYPE, arr);
+		chainMarks = new int[row][col];
 	}
 
 	/**
@@ -36,7 +34,7 @@ public class CheakSame {
 		
 		for (int i = 0; i < row; i++) {
 			for (int j = 0; j < col; j++) {
-				temp2[i][j] = 999;
+				chainMarks[i][j] = 999;
 			}
 		}
 	}
@@ -47,12 +45,10 @@ public class CheakSame {
 	 */
 	protected void cheakChain(int key, int r, int c) {
 		initarr();
-		temp2[r][c] = 1;
+		chainMarks[r][c] = 1;
 		totCount = 0;
 		int count = 0;
 		hasMore = true;
-		int tempsj;
-		int tempsi;
 		
 		// grow the marked chain of equal boxes until no new neighbours are found
 		while (hasMore) {
@@ -61,34 +57,26 @@ public class CheakSame {
 			count = 0;
 			for (int i = 0; i < row; i++) {
 				for (int j = 0; j < col; j++) {
-					if(AnimatedView.tempGameMatrix[i][j] ==key && temp2[i][j] == 1){
+					if(AnimatedView.tempGameMatrix[i][j] ==key && chainMarks[i][j] == 1){
 					try {
 
 						if (i - 1 >= 0 && AnimatedView.tempGameMatrix[i - 1][j] == key) {
-							tempsi = (i - 1);
-							tempsj = j;
-							temp2[tempsi][tempsj] = 1;
+							chainMarks[i - 1][j] = 1;
 							count++;
 						}
 
 						if (i + 1 <= row-1 && AnimatedView.tempGameMatrix[i + 1][j] == key) {
-							tempsi = (i + 1);
-							tempsj = j;
-							temp2[tempsi][tempsj] = 1;
+							chainMarks[i + 1][j] = 1;
 							count++;
 						}
 
 						if (j - 1 >= 0 && AnimatedView.tempGameMatrix[i][j - 1] == key) {
-							tempsi = i;
-							tempsj = (j - 1);
-							temp2[tempsi][tempsj] = 1;
+							chainMarks[i][j - 1] = 1;
 							count++;
 						}
 
 						if (j + 1 <= col-1 && AnimatedView.tempGameMatrix[i][j + 1] == key) {
-							tempsi = i;
-							tempsj = (j + 1);
-							temp2[tempsi][tempsj] = 1;
+							chainMarks[i][j + 1] = 1;
 							count++;
 						}
 					} catch (Exception e) {
@@ -118,7 +106,7 @@ public class CheakSame {
 		totCount=0;
 		for(int i=0;i<row;i++){
 			for(int j=0;j<col;j++){
-				if(temp2[i][j]==1){
+				if(chainMarks[i][j]==1){
 					totCount++;
 				}
 			}
@@ -128,11 +116,11 @@ public class CheakSame {
 			for (int i = 0; i < row; i++) {
 				for (int j = 0; j < col; j++) {
 					
-				if(temp2[i][j]==1){
+				if(chainMarks[i][j]==1){
        				
 						cheakLock(i, j);
 						// The box value is read here, before it is overwritten with -1 below.
-						Canvasplay.lockbox1[i][j] = new Unlockcrackanimation(
+						Canvasplay.boxBursts[i][j] = new Unlockcrackanimation(
 							
 								Images.splitingstone[0][1].getWidth() * j + 12, (int) (AnimatedView.topgap * 0.41f) + 12
 										+ Images.splitingstone[0][1].getHeight() * i,
@@ -163,13 +151,13 @@ public class CheakSame {
 			for(int vi=v.size()-1;vi>=0;vi--){
 				
 				
-				arr[cm]=Integer.parseInt(v.elementAt(vi).toString());
+				arr[cm]=Integer.parseInt(v.elementAt(vi));
 				cm++;
 				
 			}
 			
-			Canvasplay.points.setPoints(Images.splitingstone[0][0].getWidth()*animatedView.inbcol+12, (int) (AnimatedView.topgap * 0.41f) + 12
-					+ Images.splitingstone[0][1].getWidth()*animatedView.inbrow, arr, true);
+			Canvasplay.points.setPoints(Images.splitingstone[0][0].getWidth()*animatedView.tappedCol+12, (int) (AnimatedView.topgap * 0.41f) + 12
+					+ Images.splitingstone[0][1].getWidth()*animatedView.tappedRow, arr, true);
 			
 		}
 	}
@@ -183,7 +171,7 @@ public class CheakSame {
 			if ((row - 1) > -1
 					&& (AnimatedView.tempGameMatrix[row -1][col] > 9 && AnimatedView.tempGameMatrix[row -1][col] < 18)) {
 
-				Canvasplay.lockbox[row - 1][col] = new LockCrackAnimation(
+				Canvasplay.lockBursts[row - 1][col] = new LockCrackAnimation(
 				Images.splitingstone[0][1].getWidth() * col+12,
 						(int) (AnimatedView.topgap * 0.41f) + 12+Images.splitingstone[0][1].getHeight() * (row - 1));
 
@@ -197,7 +185,7 @@ public class CheakSame {
 
 			if ((row + 1) < AnimatedView.show_rowc && (AnimatedView.tempGameMatrix[row + 1][col] > 9 && AnimatedView.tempGameMatrix[row + 1][col] < 18)) {
 
-				Canvasplay.lockbox[row + 1][col] = new LockCrackAnimation(
+				Canvasplay.lockBursts[row + 1][col] = new LockCrackAnimation(
 						Images.splitingstone[0][1].getWidth() *col+12,
 						(int) (AnimatedView.topgap * 0.41f) + 12
 								+ Images.splitingstone[0][1].getHeight()*(row + 1));
@@ -213,7 +201,7 @@ public class CheakSame {
 			if ((col - 1) > -1
 					&& (AnimatedView.tempGameMatrix[row][col - 1] > 9 && AnimatedView.tempGameMatrix[row][col - 1] < 18)) {
 
-				Canvasplay.lockbox[row][col - 1] = new LockCrackAnimation(
+				Canvasplay.lockBursts[row][col - 1] = new LockCrackAnimation(
 						Images.splitingstone[0][1].getWidth() * (col - 1)+12,
 						(int) (AnimatedView.topgap * 0.41f) + 12+ Images.splitingstone[0][1].getHeight() * row);
 
@@ -227,7 +215,7 @@ public class CheakSame {
 
 			if ((col + 1) < AnimatedView.col_count && (AnimatedView.tempGameMatrix[row][col + 1] > 9 && AnimatedView.tempGameMatrix[row][col + 1] < 18)) {
 
-				Canvasplay.lockbox[row][col + 1] = new LockCrackAnimation(
+				Canvasplay.lockBursts[row][col + 1] = new LockCrackAnimation(
 						Images.splitingstone[0][1].getWidth() * (col + 1)+12,
 						(int) (AnimatedView.topgap * 0.41f) + 12+ Images.splitingstone[0][1].getHeight() * row);
 
