@@ -23,7 +23,7 @@ public class BackPress {
 		int bx = (int) (AnimatedView.screenW*0.5 - Images.selr1.getWidth() * 0.5);
 		int by = (int) (AnimatedView.screenH*0.28);
 		int bh = Images.selr1.getHeight();
-		int ghh = (int) (AnimatedView.screenH / 15f);
+		int gap = (int) (AnimatedView.screenH / 15f);
 		rectBack = new RectF(0, 0, AnimatedView.screenW, AnimatedView.screenH);
 		HomePage.drawImage((int) (AnimatedView.screenW*0.01), (int) (AnimatedView.screenH*0.06),
 				(int) (AnimatedView.screenW*0.98), (int) (AnimatedView.screenH*0.85), can,
@@ -34,9 +34,9 @@ public class BackPress {
 			can.drawBitmap(Images.selr1, bx, by, MainActivity.clear);
 		}
 		if (!isResumeBtnPressed) {
-			can.drawBitmap(Images.selr1, bx, by + bh + ghh, MainActivity.clear);
+			can.drawBitmap(Images.selr1, bx, by + bh + gap, MainActivity.clear);
 		} else {
-			can.drawBitmap(Images.selr1, bx, by + bh + ghh, MainActivity.clear);
+			can.drawBitmap(Images.selr1, bx, by + bh + gap, MainActivity.clear);
 		}
 		backtdraw(can);
 	}
@@ -48,7 +48,7 @@ public class BackPress {
 		int bw = Images.selr1.getWidth();
 		int by = (int) (AnimatedView.screenH*0.28);
 		int bh = Images.selr1.getHeight();
-		int ghh = (int) (AnimatedView.screenH / 15f);
+		int gap = (int) (AnimatedView.screenH / 15f);
 
 		pp.setTextSize(AnimatedView.screenH / 16f);
 		pp.setAntiAlias(true);
@@ -78,18 +78,17 @@ public class BackPress {
 		canvas.drawText(AnimatedView.ctx.getString(R.string.Resume),
 				(float) (bx + bw*0.5 - pp
 						.measureText(AnimatedView.ctx.getString(R.string.Resume))*0.5),
-				(int) (by + bh + ghh + bh/2 + (AnimatedView.screenH / 150f)), pp);
+				(int) (by + bh + gap + bh/2 + (AnimatedView.screenH / 150f)), pp);
 		canvas.drawText(AnimatedView.ctx.getString(R.string.Resume),
 				(float) (bx + bw*0.5 - wspp
 						.measureText(AnimatedView.ctx.getString(R.string.Resume))*0.5),
-				(int) (by + bh + ghh + bh/2 + (AnimatedView.screenH / 150f)), wspp);
+				(int) (by + bh + gap + bh/2 + (AnimatedView.screenH / 150f)), wspp);
 
 	}
 
 	public boolean backtouch(MotionEvent evt) {
-		// Action 0 is ACTION_DOWN. The rectangles built here are the ones the release below tests
-		// against.
-		if (evt.getAction() == 0) {
+		// The rectangles built on a press are the ones the release below tests against.
+		if (evt.getAction() == MotionEvent.ACTION_DOWN) {
 			px = (int) evt.getX();
 			py = (int) evt.getY();
 			
@@ -97,11 +96,11 @@ public class BackPress {
 			int by = (int) (AnimatedView.screenH*0.28);
 			int bw = Images.selr1.getWidth();
 			int bh = Images.selr1.getHeight();
-			int ghh = (int) (AnimatedView.screenH / 15f);
+			int gap = (int) (AnimatedView.screenH / 15f);
 			home = new Rect(bx, by, bx + bw, by + bh);
-			resume = new Rect(bx, by + bh + ghh, bx + bw, by + ghh + bh + bh);
+			resume = new Rect(bx, by + bh + gap, bx + bw, by + gap + bh + bh);
 
-			// Resume is tested first. The two rectangles are ghh pixels apart, so a point lies in
+			// Resume is tested first. The two rectangles are gap pixels apart, so a point lies in
 			// at most one of them.
 			if (resume.contains(px, py)) {
 				isResumeBtnPressed = true;
@@ -109,9 +108,9 @@ public class BackPress {
 				isHomeBtnPressed = true;
 			}
 		}
-		// Action 1 is ACTION_UP. Both press flags clear on any release. A button acts if the
-		// finger is lifted inside it, wherever the press began.
-		if (evt.getAction() == 1) {
+		// Both press flags clear on any release. A button acts if the finger is lifted inside it,
+		// wherever the press began.
+		if (evt.getAction() == MotionEvent.ACTION_UP) {
 			px = (int) evt.getX();
 			py = (int) evt.getY();
 			if (isHomeBtnPressed) {

@@ -168,18 +168,18 @@ public class LevelComplete {
 	}
 
 	// Draws the earned stars as a horizontally centred row
-	private void drawStarRating(Canvas cc, int upperYY, int stargot) {
-		int dividewidth = Images.star.getWidth();
+	private void drawStarRating(Canvas cc, int top, int stars) {
+		int starW = Images.star.getWidth();
 		int rightMargin = 5;
 		// Integer arithmetic centres the row on the screen. For example, with a 40 px star, a 5 px
 		// gap, 3 stars and screenW 800: 45*3/2 = 67, so the row starts at 400-67 = 333.
-		int leftMOstXX = (int) (AnimatedView.screenW / 2f) - (dividewidth + rightMargin)
-				* stargot / 2;
-		// With stargot 0 nothing is drawn. The row width counts a trailing gap after the last
+		int starX = (int) (AnimatedView.screenW / 2f) - (starW + rightMargin)
+				* stars / 2;
+		// With stars 0 nothing is drawn. The row width counts a trailing gap after the last
 		// star, so centring is off by half a gap.
-		for (int i = 1; i <= stargot; i++) {
-			cc.drawBitmap(Images.star, leftMOstXX, upperYY, MainActivity.clear);
-			leftMOstXX += dividewidth + rightMargin;
+		for (int i = 1; i <= stars; i++) {
+			cc.drawBitmap(Images.star, starX, top, MainActivity.clear);
+			starX += starW + rightMargin;
 		}
 
 	}
@@ -189,18 +189,18 @@ public class LevelComplete {
 		blockH = AnimatedView.screenH / 9f;
 		// The Home hit box has its left edge at 29% of the width minus half the button width and
 		// its top at 65% of the height. It is sized to sella[0].
-		if ((float)x_dn >= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
-				&& (float)x_dn <= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
+		if (x_dn >= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
+				&& x_dn <= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
 						+ Images.sella[0].getWidth()
-				&& (float)y_dn >= (float) (AnimatedView.screenH * 0.65)
-				&& (float)y_dn <= (float) (AnimatedView.screenH * 0.65) + Images.sella[0]
+				&& y_dn >= (float) (AnimatedView.screenH * 0.65)
+				&& y_dn <= (float) (AnimatedView.screenH * 0.65) + Images.sella[0]
 						.getHeight()) {
 			AnimatedView.isMenuBtnPressed = true;
-		} else if ((float)x_dn >= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
-				&& (float)x_dn <= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
+		} else if (x_dn >= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
+				&& x_dn <= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
 						+ Images.selra[0].getWidth()
-				&& (float)y_dn >= (float) (AnimatedView.screenH * 0.65)
-				&& (float)y_dn <= (float) (AnimatedView.screenH * 0.65) + Images.selra[0]
+				&& y_dn >= (float) (AnimatedView.screenH * 0.65)
+				&& y_dn <= (float) (AnimatedView.screenH * 0.65) + Images.selra[0]
 						.getHeight()) {
 			AnimatedView.isNextBtnPressed = true;
 		}
@@ -209,8 +209,7 @@ public class LevelComplete {
 	public void onTouchUp(int x_up, int y_up) {
 		// Set at the start of every release. It is put back to false only when a button is hit.
 		AnimatedView.backmove = true;
-		MainActivity main = (MainActivity) AnimatedView.ctx;
-		main.saveState();
+		((MainActivity) AnimatedView.ctx).saveState();
 		
 		// Only a better result is stored, so replaying a level never lowers its stars. Levels are
 		// numbered from 1 here, so levelno must be at least 1.
@@ -223,11 +222,11 @@ public class LevelComplete {
 		else if(AnimatedView.isMenuBtnPressed)
 			AnimatedView.isMenuBtnPressed = false;
 		// Actions fire on release only. This rectangle is the same one onTouchDown tests for Home.
-		if ((float)x_up >= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
-				&& (float)x_up <= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
+		if (x_up >= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
+				&& x_up <= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
 						+ Images.sella[0].getWidth()
-				&& (float)y_up >= (float) (AnimatedView.screenH * 0.65)
-				&& (float)y_up <= (float) (AnimatedView.screenH * 0.65) + Images.sella[0]
+				&& y_up >= (float) (AnimatedView.screenH * 0.65)
+				&& y_up <= (float) (AnimatedView.screenH * 0.65) + Images.sella[0]
 						.getHeight()) {
 			Sound.stopSound(6);
 			Sound.playSound(6);
@@ -241,11 +240,11 @@ public class LevelComplete {
 			AnimatedView.isPlayingMode = false;
 			AnimatedView.ishomepage = true;
 			AnimatedView.backmove = false;
-		} else if ((float)x_up >= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
-				&& (float)x_up <= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
+		} else if (x_up >= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
+				&& x_up <= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
 						+ Images.selra[0].getWidth()
-				&& (float)y_up >= (float) (AnimatedView.screenH * 0.65)
-				&& (float)y_up <= (float) (AnimatedView.screenH * 0.65) + Images.selra[0]
+				&& y_up >= (float) (AnimatedView.screenH * 0.65)
+				&& y_up <= (float) (AnimatedView.screenH * 0.65) + Images.selra[0]
 						.getHeight()) {
 			// Next raises goToNextLevel together with resetGameLevel. Home instead leaves play
 			// mode for the home page.

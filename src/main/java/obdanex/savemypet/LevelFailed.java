@@ -168,18 +168,18 @@ public class LevelFailed {
 		blockH = AnimatedView.screenH / 9f;
 		// Hit boxes are measured from the unpressed images in sella[0] and selra[0], with the top
 		// edge at 65% of the screen height.
-		if ((float)x_dn >= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
-				&& (float)x_dn <= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
+		if (x_dn >= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
+				&& x_dn <= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
 						+ Images.sella[0].getWidth()
-				&& (float)y_dn >= (float) (AnimatedView.screenH * 0.65)
-				&& (float)y_dn <= (float) (AnimatedView.screenH * 0.65) + Images.sella[0]
+				&& y_dn >= (float) (AnimatedView.screenH * 0.65)
+				&& y_dn <= (float) (AnimatedView.screenH * 0.65) + Images.sella[0]
 						.getHeight()) {
 			AnimatedView.isMenuBtnPressed = true;
-		} else if ((float)x_dn >= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
-				&& (float)x_dn <= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
+		} else if (x_dn >= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
+				&& x_dn <= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
 						+ Images.selra[0].getWidth()
-				&& (float)y_dn >= (float) (AnimatedView.screenH * 0.65)
-				&& (float)y_dn <= (float) (AnimatedView.screenH * 0.65) + Images.selra[0]
+				&& y_dn >= (float) (AnimatedView.screenH * 0.65)
+				&& y_dn <= (float) (AnimatedView.screenH * 0.65) + Images.selra[0]
 						.getHeight()) {
 			AnimatedView.isRetryBtnPressed = true;
 		}
@@ -196,11 +196,11 @@ public class LevelFailed {
 		else if (AnimatedView.isMenuBtnPressed)
 			AnimatedView.isMenuBtnPressed = false;
 		// Buttons act on release only. This rectangle is the same one onTouchDown uses for Home.
-		if ((float)x_up >= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
-				&& (float)x_up <= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
+		if (x_up >= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
+				&& x_up <= (float) (AnimatedView.screenW * 0.29 - Images.sella[0].getWidth() * .5)
 						+ Images.sella[0].getWidth()
-				&& (float)y_up >= (float) (AnimatedView.screenH * 0.65)
-				&& (float)y_up <= (float) (AnimatedView.screenH * 0.65) + Images.sella[0]
+				&& y_up >= (float) (AnimatedView.screenH * 0.65)
+				&& y_up <= (float) (AnimatedView.screenH * 0.65) + Images.sella[0]
 						.getHeight()) {
 			Sound.stopSound(6);
 			Sound.playSound(6);
@@ -211,11 +211,11 @@ public class LevelFailed {
 			AnimatedView.isPlayingMode = false;
 			AnimatedView.ishomepage = true;
 			AnimatedView.backmove = false;
-		} else if ((float)x_up >= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
-				&& (float)x_up <= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
+		} else if (x_up >= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
+				&& x_up <= (float) (AnimatedView.screenW * 0.72 - Images.selra[0].getWidth() * .5)
 						+ Images.selra[0].getWidth()
-				&& (float)y_up >= (float) (AnimatedView.screenH * 0.65)
-				&& (float)y_up <= (float) (AnimatedView.screenH * 0.65) + Images.selra[0]
+				&& y_up >= (float) (AnimatedView.screenH * 0.65)
+				&& y_up <= (float) (AnimatedView.screenH * 0.65) + Images.selra[0]
 						.getHeight()) {
 
 			Sound.stopSound(6);
