@@ -33,8 +33,8 @@ static Random ranNo = new Random();
 		// Angle 0..179 degrees gives sin >= 0, so the ball always starts upward (screen y falls).
 		angle = ranNo.nextInt(180);
 		theta1 = (float) (Math.PI * angle / 180);
-		Scale_x = (float) FloatMath.cos(theta1);
-		Scale_y = (float) FloatMath.sin(theta1);
+		Scale_x = FloatMath.cos(theta1);
+		Scale_y = FloatMath.sin(theta1);
 		velocity_x = Scale_x * power;
 		velocity_y = Scale_y * power;
 	}

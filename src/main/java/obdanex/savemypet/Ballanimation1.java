@@ -35,9 +35,9 @@ int index;
 		// Angle 1..7 is used directly as radians, not degrees. The launch direction can therefore
 		// point downward; 4 rad gives negative sin.
 		angle = ranNo.nextInt(7)+1;
-		theta1 = (float) ((angle));
-		Scale_x = (float) FloatMath.cos(theta1);
-		Scale_y = (float) FloatMath.sin(theta1);
+		theta1 = angle;
+		Scale_x = FloatMath.cos(theta1);
+		Scale_y = FloatMath.sin(theta1);
 		velocity_x = Scale_x * power;
 		velocity_y = Scale_y * power;
 

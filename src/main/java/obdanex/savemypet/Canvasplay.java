@@ -21,7 +21,7 @@ public class Canvasplay {
 	public static Unlockcrackanimation[][] boxBursts = new Unlockcrackanimation[AnimatedView.show_rowc][AnimatedView.col_count];
 	public static boolean unlockbox, lockonetimesound;
 	public static Points points = new Points();
-	public static int birdrescued, noOfRowLeft, downrp, countStar;
+	public static int birdrescued, noOfRowLeft, levelRows, countStar;
 
 	private AnimatedView animatedView;
 	private CheakSame cheakSame;
@@ -203,7 +203,7 @@ public class Canvasplay {
 		for (int i = 0; i < AnimatedView.show_rowc - 1; i++) {
 			System.arraycopy(t[i + 1], 0, t[i], 0, AnimatedView.col_count);
 		}
-		System.arraycopy(AnimatedView.mainGameMatrix[downrp - noOfRowLeft], 0, t[AnimatedView.show_rowc - 1], 0,
+		System.arraycopy(AnimatedView.mainGameMatrix[levelRows - noOfRowLeft], 0, t[AnimatedView.show_rowc - 1], 0,
 				AnimatedView.col_count);
 		noOfRowLeft--;
 		return true;

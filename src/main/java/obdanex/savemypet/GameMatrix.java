@@ -544,15 +544,15 @@ public class GameMatrix {
 		for (k = 0; k < h.length; k++) {
 			// Only the first 8 entries of each level row are read. A shorter row throws, and
 			// anything past the eighth entry is ignored.
-			for (short l = 0; l < 8; l++) {
+			for (short l = 0; l < AnimatedView.col_count; l++) {
 				// These two assignments run once per copied cell but always store the same values,
 				// which depend only on the level height. For an empty level the loop body never
 				// runs, so both keep whatever the previous level left.
-				Canvasplay.downrp = h.length;
+				Canvasplay.levelRows = h.length;
 				// This counts the rows past the first eight. An 8-row level gives 0, level_30 (15
 				// rows) gives 7, and level_49 or level_50 (20 rows) gives 12. A level shorter than
 				// 8 rows would make this negative.
-				Canvasplay.noOfRowLeft = h.length - 8;
+				Canvasplay.noOfRowLeft = h.length - AnimatedView.show_rowc;
 				// Values are copied cell by cell, so changes made to mainGameMatrix during play
 				// never reach the level tables. Loading the same level again starts from its
 				// original layout.
@@ -564,7 +564,7 @@ public class GameMatrix {
 		// the last level row and does nothing when row_count is not above h.length. With a
 		// row_count of 20, level_1 (8 rows) gets rows 8 to 19 set to -2.
 		for (k = (short) h.length; k < AnimatedView.row_count; k++) {
-			for (short l = 0; l < 8; l++) {
+			for (short l = 0; l < AnimatedView.col_count; l++) {
 				AnimatedView.mainGameMatrix[k][l] = -2;
 			}
 		}

@@ -80,7 +80,7 @@ public class Gameanim
 	 */
 	public void sittingbird(Canvas canvas,float left,float top)
 	{
-			birdW = 2*((float)(AnimatedView.mat_height/8f - AnimatedView.screenW*(float)0.006));
+			birdW = 2*(AnimatedView.mat_height/8f - AnimatedView.screenW*0.006f);
 			birdH = birdW;
 			int l = (int)left;
 			int t = (int)top;

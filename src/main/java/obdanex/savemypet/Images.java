@@ -94,10 +94,8 @@ public class Images {
      * built keep their old dimensions.
      */
     public Images(Context context) {
-        super();
         ctx = context;
-        DisplayMetrics metrics = new DisplayMetrics();
-        metrics = ctx.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
         screenW = metrics.widthPixels;
         screenH = metrics.heightPixels;
 
