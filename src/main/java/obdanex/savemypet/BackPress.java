@@ -38,10 +38,10 @@ public class BackPress {
 		} else {
 			can.drawBitmap(Images.selr1, bx, by + bh + gap, MainActivity.clear);
 		}
-		backtdraw(can);
+		drawLabels(can);
 	}
 
-	private void backtdraw(Canvas canvas) {
+	private void drawLabels(Canvas canvas) {
 
 		// drawbutton and backtouch use these same formulas, so change all three places together.
 		int bx = (int) (AnimatedView.screenW*0.5 - Images.selr1.getWidth() * 0.5);

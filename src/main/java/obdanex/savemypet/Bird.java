@@ -13,7 +13,7 @@ public class Bird {
 	private int framecounter;
 	private float x, y, blockW, blockH, eventX, eventY;
 	private boolean flyrun;
-	private int birdindex1;
+	private int birdindex;
 
 	private int bb_currentFrame, bb_internal_counter;
 	private int bb_sheetW, bb_SheetH;
@@ -24,7 +24,7 @@ public class Bird {
 		y = startY;
 		eventX = finalx;
 		eventY = finaly;
-		this.birdindex1 = birdindex;
+		this.birdindex = birdindex;
 
 		// Unit direction toward the target, scaled by 3 horizontally and 1 vertically. A target
 		// straight above gives speedX 0 and speedY -1.
@@ -70,7 +70,7 @@ public class Bird {
 			x += speedX;
 			y = eventY;
 			flyrun = true;
-			changeimage(birdindex1);
+			changeimage(birdindex);
 		}
 		fly(c, (int) x, (int) y);
 		// fly turns false once y goes above the top edge. Nothing here sets it back to true.
